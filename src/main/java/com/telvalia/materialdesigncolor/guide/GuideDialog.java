@@ -2,7 +2,7 @@ package com.telvalia.materialdesigncolor.guide;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.app.l;
+import android.support.v7.app.AppCompatDialog;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.telvalia.materialdesigncolor.R;
 
-public class GuideDialog extends l {
+public class GuideDialog extends AppCompatDialog {
     private RelativeLayout guideLayout;
     private RelativeLayout guideBackground;
     private TextView guideText;

@@ -2,7 +2,7 @@ package com.telvalia.materialdesigncolor.main;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.telvalia.materialdesigncolor.R;
 import com.telvalia.materialdesigncolor.adapter.ColorAdapter;
 
-public class ColorListFragment extends i {
+public class ColorListFragment extends Fragment {
     private RelativeLayout titleLayout;
     private TextView headerTitle, headerName, headerValue;
     private RecyclerView colorRecycler;
@@ -24,7 +24,7 @@ public class ColorListFragment extends i {
     private String[] colorNames, colorValues, textColors;
 
     /**
-     * Needs the view fields bound in a; if called before that, the first setText throws
+     * Needs the view fields bound in onCreateView; if called before that, the first setText throws
      * NullPointerException.
      */
     private void updateViews() {
@@ -50,14 +50,14 @@ public class ColorListFragment extends i {
             }
         }
         // The list is built even when the header was skipped, including when the arrays are null.
-        ColorAdapter colorAdapter = new ColorAdapter(j(), colorNames, colorValues, textColors);
-        colorRecycler.setLayoutManager(new LinearLayoutManager(j()));
+        ColorAdapter colorAdapter = new ColorAdapter(getActivity(), colorNames, colorValues, textColors);
+        colorRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         colorRecycler.setAdapter(colorAdapter);
     }
 
     // Inflates the header and the color list
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout rootLayout = (LinearLayout) inflater.inflate(R.layout.fragment_main, container, false);
         titleLayout = (RelativeLayout) rootLayout.findViewById(R.id.relative_title);
         headerTitle = (TextView) rootLayout.findViewById(R.id.tv_header_title);
@@ -70,20 +70,20 @@ public class ColorListFragment extends i {
     public ColorListFragment newInstance(String title, String[] colorNames, String[] colorValues, String[] textColors) {
         ColorListFragment colorListFragment = new ColorListFragment();
         Bundle args = new Bundle();
-        // These keys must match the ones read in d.
+        // These keys must match the ones read in onActivityCreated.
         args.putString("title", title);
         args.putStringArray("colorNames", colorNames);
         args.putStringArray("colorValues", colorValues);
         args.putStringArray("textColors", textColors);
-        colorListFragment.g(args);
+        colorListFragment.setArguments(args);
         return colorListFragment;
     }
 
     // Reads the arguments and fills the views
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
-        Bundle args = h();
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Bundle args = getArguments();
         // Without arguments nothing is filled and the list gets no adapter.
         if (args != null) {
             this.title = args.getString("title");
