@@ -28,7 +28,7 @@ public class AppUtils {
      */
     public static boolean isPackageInstalled(Context context, String packageName) {
         try {
-            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName,
+            context.getPackageManager().getPackageInfo(packageName,
                     PackageManager.GET_ACTIVITIES);
         } catch (PackageManager.NameNotFoundException exception) {
             return false;
